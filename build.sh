@@ -6,6 +6,5 @@ awk 'BEGIN{print "<resources>"}/class [a-z]+ /{t=$5}/public static int/{print "<
 M=~/.m2/repository
 aapt package -f -M src/main/AndroidManifest.xml -S target/res -S src/main/res -I $M/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar -F target/resources.ap_
 mkdir -p target/test-classes
-unzip -p $M/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar > target/monitor.jar
-(cd target/test-classes && jar xf ../monitor.jar)
+unzip -p $M/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar | (cd target/test-classes && jar x)
 mvn test
